@@ -1,0 +1,11 @@
+package com.jetbrains.packagesearch.intellij.plugin.data
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class PackageSearchProjectServiceSpecialInlinedMapClosure12(private val upstream: Flow<Boolean>) : Flow<Boolean> {
+
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(NegatedBooleanFlowCCollector(collector))
+    }
+}

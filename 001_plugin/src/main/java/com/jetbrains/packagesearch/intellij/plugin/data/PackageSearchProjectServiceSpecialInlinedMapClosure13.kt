@@ -1,0 +1,14 @@
+package com.jetbrains.packagesearch.intellij.plugin.data
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class PackageSearchProjectServiceSpecialInlinedMapClosure13(
+    private val upstream: Flow<PackageUpgradeCandidates>,
+    private val service: PackageSearchProjectService
+) : Flow<Set<String>> {
+
+    override suspend fun collect(collector: FlowCollector<Set<String>>) {
+        upstream.collect(BuildFilePathsFlowCollector(collector, service))
+    }
+}
