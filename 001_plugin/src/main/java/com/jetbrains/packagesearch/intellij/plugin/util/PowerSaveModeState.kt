@@ -1,0 +1,5 @@
+package com.jetbrains.packagesearch.intellij.plugin.util
+
+enum class PowerSaveModeState {
+    ENABLED, DISABLED
+}

@@ -1,0 +1,3 @@
+package com.jetbrains.packagesearch.plugin.gradle
+
+data class PackageSearchGradleModel(val projectDir: String, val buildFilePath: String)
