@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class PackageSearchProjectServiceSpecialInlinedMapClosure11(private val upstream: Flow<Boolean>) : Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(NegatedBooleanFlowBCollector(collector))
+        upstream.collect(NegatedBooleanFlowCollector(collector))
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class PackageSearchProjectServiceSpecialInlinedMapClosure12(private val upstream: Flow<Boolean>) : Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(NegatedBooleanFlowCCollector(collector))
+        upstream.collect(NegatedBooleanFlowCollector(collector))
     }
 }
