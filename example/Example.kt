@@ -1,7 +1,7 @@
 // Stands in for the IDE: makes a module for each folder given, then runs the plug-in's flows on them.
 import com.intellij.openapi.module.Module
+import com.jetbrains.packagesearch.intellij.plugin.data.BuildFilePathsFlow
 import com.jetbrains.packagesearch.intellij.plugin.data.PackageSearchProjectService
-import com.jetbrains.packagesearch.intellij.plugin.data.PackageSearchProjectServiceSpecialInlinedMapClosure13
 import com.jetbrains.packagesearch.intellij.plugin.data.PackageUpgradeCandidates
 import com.jetbrains.packagesearch.intellij.plugin.data.ProjectModule
 import com.jetbrains.packagesearch.plugin.gradle.ProvideModuleMapNotNullFlow
@@ -19,6 +19,6 @@ fun main(args: Array<String>) = runBlocking {
         ProjectModule(model?.let { File(it.buildFilePath) })
     }
     val service = PackageSearchProjectService(MutableStateFlow(modules))
-    PackageSearchProjectServiceSpecialInlinedMapClosure13(flowOf(PackageUpgradeCandidates(emptyMap())), service)
+    BuildFilePathsFlow(flowOf(PackageUpgradeCandidates(emptyMap())), service)
         .collect { paths -> paths.forEach(::println) }
 }

@@ -3,8 +3,8 @@ package com.jetbrains.packagesearch.intellij.plugin
 import com.jetbrains.packagesearch.intellij.plugin.data.*
 import com.jetbrains.packagesearch.intellij.plugin.ui.toolwindow.models.PackageModel
 import com.jetbrains.packagesearch.intellij.plugin.ui.toolwindow.models.UiPackageModel
-import com.jetbrains.packagesearch.intellij.plugin.ui.toolwindow.panels.management.PackageManagementPanelSpecialInlinedFilterIsInstanceClosure
-import com.jetbrains.packagesearch.intellij.plugin.ui.toolwindow.panels.management.PackageManagementPanelSpecialInlinedMapNotNullClosure
+import com.jetbrains.packagesearch.intellij.plugin.ui.toolwindow.panels.management.InstalledFilterFlow
+import com.jetbrains.packagesearch.intellij.plugin.ui.toolwindow.panels.management.PackageModelMappingFlow
 import com.jetbrains.packagesearch.intellij.plugin.util.PowerSaveModeState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
@@ -20,12 +20,7 @@ class PluginFlowsTest {
 
     @Test
     fun negatesFlags() = runBlocking {
-        val flags = flowOf(true, false)
-        listOf(
-            PackageSearchProjectServiceSpecialInlinedMapClosure10(flags),
-            PackageSearchProjectServiceSpecialInlinedMapClosure11(flags),
-            PackageSearchProjectServiceSpecialInlinedMapClosure12(flags)
-        ).forEach { assertEquals(listOf(false, true), it.toList()) }
+        assertEquals(listOf(false, true), NegatedBooleanFlow(flowOf(true, false)).toList())
     }
 
     @Test
@@ -41,18 +36,18 @@ class PluginFlowsTest {
         val shared = File("app/build.gradle.kts")
         val service = PackageSearchProjectService(MutableStateFlow(listOf(ProjectModule(shared), ProjectModule(null), ProjectModule(shared))))
         val signal = PackageUpgradeCandidates(emptyMap())
-        assertEquals(listOf(setOf(shared.path), setOf(shared.path)), PackageSearchProjectServiceSpecialInlinedMapClosure13(flowOf(signal, signal), service).toList())
+        assertEquals(listOf(setOf(shared.path), setOf(shared.path)), BuildFilePathsFlow(flowOf(signal, signal), service).toList())
     }
 
     @Test
     fun keepsInstalledModelsOnly() = runBlocking {
         val models = flowOf(null, PackageModel.SearchResult("org.example", "found"), installed)
-        assertEquals(listOf(installed), PackageManagementPanelSpecialInlinedFilterIsInstanceClosure(models).toList())
+        assertEquals(listOf(installed), InstalledFilterFlow(models).toList())
     }
 
     @Test
     fun unwrapsUiPackageModels() = runBlocking {
         val uiModels = flowOf(null, UiPackageModel(installed))
-        assertEquals(listOf<PackageModel>(installed), PackageManagementPanelSpecialInlinedMapNotNullClosure(uiModels).toList())
+        assertEquals(listOf<PackageModel>(installed), PackageModelMappingFlow(uiModels).toList())
     }
 }

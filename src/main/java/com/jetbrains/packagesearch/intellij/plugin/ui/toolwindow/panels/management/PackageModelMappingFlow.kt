@@ -6,7 +6,7 @@ import com.jetbrains.packagesearch.intellij.plugin.ui.toolwindow.models.UiPackag
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class PackageManagementPanelSpecialInlinedMapNotNullClosure(private val upstream: Flow<UiPackageModel<*>?>) : Flow<PackageModel> {
+internal class PackageModelMappingFlow(private val upstream: Flow<UiPackageModel<*>?>) : Flow<PackageModel> {
 
     override suspend fun collect(collector: FlowCollector<PackageModel>) {
         upstream.collect(PackageModelMappingCollector(collector))

@@ -3,7 +3,7 @@ package com.jetbrains.packagesearch.intellij.plugin.data
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class PackageSearchProjectServiceSpecialInlinedMapClosure13(
+class BuildFilePathsFlow(
     private val upstream: Flow<PackageUpgradeCandidates>,
     private val service: PackageSearchProjectService
 ) : Flow<Set<String>> {

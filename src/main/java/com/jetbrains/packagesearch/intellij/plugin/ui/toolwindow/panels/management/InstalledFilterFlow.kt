@@ -5,7 +5,7 @@ import com.jetbrains.packagesearch.intellij.plugin.ui.toolwindow.models.PackageM
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class PackageManagementPanelSpecialInlinedFilterIsInstanceClosure(private val upstream: Flow<PackageModel?>) : Flow<PackageModel.Installed?> {
+internal class InstalledFilterFlow(private val upstream: Flow<PackageModel?>) : Flow<PackageModel.Installed?> {
 
     override suspend fun collect(collector: FlowCollector<PackageModel.Installed?>) {
         upstream.collect(InstalledFilterCollector(collector))

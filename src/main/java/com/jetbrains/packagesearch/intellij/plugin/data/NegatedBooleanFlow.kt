@@ -3,7 +3,7 @@ package com.jetbrains.packagesearch.intellij.plugin.data
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class PackageSearchProjectServiceSpecialInlinedMapClosure11(private val upstream: Flow<Boolean>) : Flow<Boolean> {
+class NegatedBooleanFlow(private val upstream: Flow<Boolean>) : Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect(NegatedBooleanFlowCollector(collector))
