@@ -11,3 +11,6 @@ data class GradleDependencyModel(
     val configuration: String,
     val indexes: DependencyDeclarationIndexes
 )
+
+val GradleDependencyModel.packageId: String
+    get() = "maven:$groupId:$artifactId"
